@@ -68,7 +68,7 @@ class DetectAltarProcedureTest {
 			scene.add("block " + at.formatted(64) + " minecraft:soul_sand");
 			scene.add((i == last ? "place " : "block ") + at.formatted(65) + " minecraft:wither_skeleton_skull");
 		}
-		scene.add(scene.remove(4 + 2 * last));
+		scene.add(scene.remove(4 + 2 * last)); // the placed skull goes last
 		List<String> out = play(scene);
 		assertEquals(SUMMON, out.get(out.size() - 1));
 	}
