@@ -67,18 +67,18 @@ public class DetectAltarProcedure {
 					int blockIndex = 0;
 					if (!(SydaRaModVariables.MapVariables.get(world).isWitherSpawnAnimationLoaded)) {
 						for (int index1 = 0; index1 < 9; index1++) {
-							world.destroyBlock(BlockPos.containing((int) blocksX[blockIndex], (int) blocksY[blockIndex], (int) blocksZ[blockIndex]), false);
+							world.destroyBlock(BlockPos.containing(blocksX[blockIndex], blocksY[blockIndex], blocksZ[blockIndex]), false);
 							blockIndex++;
 						}
 						if (world instanceof ServerLevel _level)
 							_level.getServer().getCommands()
 									.performPrefixedCommand(
-											new CommandSourceStack(CommandSource.NULL, new Vec3((int) blocksX[0], (int) blocksY[0], (int) blocksZ[0]), Vec2.ZERO, _level, 4, "",
+											new CommandSourceStack(CommandSource.NULL, new Vec3(blocksX[0], blocksY[0], blocksZ[0]), Vec2.ZERO, _level, 4, "",
 													Component.literal(""), _level.getServer(), null).withSuppressedOutput(),
 											"summon minecraft:wither ~ ~ ~ {Invul:220}");
 					} else {
-						world.destroyBlock(BlockPos.containing((int) blocksX[7], (int) blocksY[7], (int) blocksZ[7]), false);
-						world.destroyBlock(BlockPos.containing((int) blocksX[8], (int) blocksY[8], (int) blocksZ[8]), false);
+						world.destroyBlock(BlockPos.containing(blocksX[7], blocksY[7], blocksZ[7]), false);
+						world.destroyBlock(BlockPos.containing(blocksX[8], blocksY[8], blocksZ[8]), false);
 					}
 				}
 			}
