@@ -34,16 +34,12 @@ public class DetectAltarProcedure {
 		boolean allBlocksInPlace = false; // Check if the other blocks in the nether wither summon altar are in place.
 		boolean allEmptyBlocksValid = false; // Check if the two blocks beside the lower center altar block are permitted empty blocks.
 		boolean logIsValid = false; // Check if the center altar blocks below the skulls are in place.
-		String altarBlocksTag = "";
-		String skullsTag = "";
 		String lastSkullPos = ""; // Position of the placed skull within the row of skulls ("center", "left" or "right").
 		String axis = ""; // Holds the axis (x or z) that the altar blocks follow.
 		{
 			if (world.getDifficulty() == Difficulty.PEACEFUL) {
 				return;
 			}
-			altarBlocksTag = "wither_spawn_fix_wsa_compatible:altar_blocks";
-			skullsTag = "minecraft:wither_skeleton_skulls";
 			double[] blocksX = new double[9]; // X coordinates of the altar blocks, filled as detection progresses.
 			double[] blocksY = new double[9]; // Y coordinates of the altar blocks, filled as detection progresses.
 			double[] blocksZ = new double[9]; // Z coordinates of the altar blocks, filled as detection progresses.

@@ -11,7 +11,6 @@ public class DetectSkullsProcedure {
 	// Wall skulls can also be used for the wither spawn altar.
 	public static String execute(LevelAccessor world, double x, double y, double z, double[] blocksX, double[] blocksY, double[] blocksZ) {
 		{
-			boolean allSkullsInPlace = false;
 			double zSkullCheckIndex = 0;
 			double xSkullCheckIndex = 0;
 			String skullsTag = "";
@@ -50,7 +49,6 @@ public class DetectSkullsProcedure {
 						blocksY[4] = _setval1;
 						blocksZ[4] = _setval2;
 					}
-					allSkullsInPlace = true;
 					direction = "center";
 					break;
 				} else if (((world.getBlockState(BlockPos.containing(x + xSkullCheckIndex, y, z + zSkullCheckIndex)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
@@ -81,7 +79,6 @@ public class DetectSkullsProcedure {
 						blocksY[4] = _setval1;
 						blocksZ[4] = _setval2;
 					}
-					allSkullsInPlace = true;
 					direction = "left";
 					break;
 				} else if (((world.getBlockState(BlockPos.containing(x - xSkullCheckIndex, y, z - zSkullCheckIndex)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
@@ -112,7 +109,6 @@ public class DetectSkullsProcedure {
 						blocksY[4] = _setval1;
 						blocksZ[4] = _setval2;
 					}
-					allSkullsInPlace = true;
 					direction = "right";
 					break;
 				} else {
