@@ -20,11 +20,9 @@ public class DetectSkullsProcedure {
 			xSkullCheckIndex = 1;
 			zSkullCheckIndex = 0;
 			for (int index0 = 0; index0 < 2; index0++) {
+				// If there is a skull at both sides of the skull placed originally, it will be treated as the center skull.
 				if (((world.getBlockState(BlockPos.containing(x + xSkullCheckIndex, y, z + zSkullCheckIndex)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
-						&& (world.getBlockState(BlockPos.containing(x - xSkullCheckIndex, y, z - zSkullCheckIndex)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
-								? true
-								: false)) { // If there is a skull at both sides of the skull placed originally, it will be treated as the center
-																					// skull.
+						&& (world.getBlockState(BlockPos.containing(x - xSkullCheckIndex, y, z - zSkullCheckIndex)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH))))))) {
 					{
 						double _setval = x;
 						double _setval1 = y;
@@ -52,9 +50,7 @@ public class DetectSkullsProcedure {
 					direction = "center";
 					break;
 				} else if (((world.getBlockState(BlockPos.containing(x + xSkullCheckIndex, y, z + zSkullCheckIndex)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
-						&& (world.getBlockState(BlockPos.containing(x + xSkullCheckIndex * 2, y, z + zSkullCheckIndex * 2)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
-								? true
-								: false)) {
+						&& (world.getBlockState(BlockPos.containing(x + xSkullCheckIndex * 2, y, z + zSkullCheckIndex * 2)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH))))))) {
 					{
 						double _setval = x;
 						double _setval1 = y;
@@ -82,9 +78,7 @@ public class DetectSkullsProcedure {
 					direction = "left";
 					break;
 				} else if (((world.getBlockState(BlockPos.containing(x - xSkullCheckIndex, y, z - zSkullCheckIndex)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
-						&& (world.getBlockState(BlockPos.containing(x - xSkullCheckIndex * 2, y, z - zSkullCheckIndex * 2)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH)))))
-								? true
-								: false)) {
+						&& (world.getBlockState(BlockPos.containing(x - xSkullCheckIndex * 2, y, z - zSkullCheckIndex * 2)).is(BlockTags.create(ResourceLocation.parse(skullsTag.toLowerCase(Locale.ENGLISH))))))) {
 					{
 						double _setval = x;
 						double _setval1 = y;
